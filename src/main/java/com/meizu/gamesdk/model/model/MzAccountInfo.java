@@ -1,0 +1,4 @@
+package com.meizu.gamesdk.model.model;
+
+public class MzAccountInfo {
+}

@@ -1,0 +1,8 @@
+package com.meizu.gamesdk.permission;
+
+public interface UnknownSourceCallback {
+
+    void onGranted();
+
+    void onDenied();
+}
