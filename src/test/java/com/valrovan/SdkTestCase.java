@@ -117,8 +117,10 @@ public abstract class SdkTestCase {
 
     /** Initialises the SDK from the game's activity, as a game does before it opens any login page. */
     protected void initSdk() {
+        events.clear();
         InitialManager.getInstance(game).initWithoutSourceMd5(game, this.<InitResult>record("init"));
-        await(() -> ValroVanContext.isInitSucc());
+        await(() -> events.contains("init ok"));
+        events.clear();
     }
 
     /** Builds the activity that the given one started last, as Android would. */

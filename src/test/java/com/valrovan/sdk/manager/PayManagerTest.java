@@ -31,7 +31,6 @@ public class PayManagerTest extends SdkTestCase {
     @Test
     public void anOrderIsSentAndAnsweredUnpaid() {
         initSdk();
-        events.clear();
         pay(600);
         await(() -> events.size() == 2);
         assertEquals(Arrays.asList("pay start", "pay ok"), events);
@@ -44,7 +43,6 @@ public class PayManagerTest extends SdkTestCase {
     public void thePayNoticeComesFirstAndTheOrderGoesWhenItCloses() throws Exception {
         server.payNotice = "充值返利活动";
         initSdk();
-        events.clear();
         pay(600);
         FusionNoticeDialogActivity notice = next(game, FusionNoticeDialogActivity.class);
         assertEquals(Tips.payNoticeTitle, notice.getIntent().getStringExtra("title"));
@@ -62,7 +60,6 @@ public class PayManagerTest extends SdkTestCase {
     @Test
     public void aRefusedOrderIsToastedAndPassedOn() {
         initSdk();
-        events.clear();
         pay(0);
         await(() -> events.size() == 2);
         assertEquals("pay error 1201 充值金额不正确", events.get(1));
@@ -72,7 +69,6 @@ public class PayManagerTest extends SdkTestCase {
     @Test
     public void aCloudGameBroadcastsTheOrderToTheCloudPackage() throws Exception {
         initSdk();
-        events.clear();
         GlobalData.cloudGameFlag = "1";
         pay(600);
         List<Intent> sent = shadowOf(game.getApplication()).getBroadcastIntents();

@@ -51,7 +51,6 @@ public class ReportsTest extends SdkTestCase {
         assertTrue(events.isEmpty());
 
         initSdk();
-        events.clear();
         final long[] total = new long[1];
         OnlineUploadManager.getInstance().uploadOnline(game, null, "s1", "一区", "r1", 30);
         OnlineUploadManager.getInstance().uploadOnline(game, new com.valrovan.sdk.common.SdkCallback<UploadOnlineResponse>() {
@@ -71,7 +70,6 @@ public class ReportsTest extends SdkTestCase {
     @Test
     public void aQrCodeIsVerifiedOnce() throws Exception {
         initSdk();
-        events.clear();
         JSONObject data = new JSONObject().put("qrcode", "pc-login-42");
         QrCodeVerifier.getInstance(game).verify(game, "s1", "r1", data, this.<VerifyQrCodeResponse>record("qr"));
         await(() -> events.size() == 1);
