@@ -37,7 +37,7 @@ public class SdkServer {
     public String payNotice = "";
     public String rebateOpen = "1";
     /** The login layer's settings in the init answer. */
-    public final Map<String, Object> login = new LinkedHashMap<>();
+    public final Map<String, Object> loginSettings = new LinkedHashMap<>();
 
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, Account> loginTokens = new HashMap<>();
@@ -68,15 +68,15 @@ public class SdkServer {
     }
 
     public SdkServer() {
-        login.put("skin", "ln4_theme_common");
-        login.put("isShowGuestBind", true);
-        login.put("isShowAccountBind", true);
-        login.put("isHideAllValroVan", false);
-        login.put("isGuest", true);
-        login.put("isValroVan", true);
-        login.put("qq", "");
-        login.put("weixin", "");
-        login.put("phone", "");
+        loginSettings.put("skin", "ln4_theme_common");
+        loginSettings.put("isShowGuestBind", true);
+        loginSettings.put("isShowAccountBind", true);
+        loginSettings.put("isHideAllValroVan", false);
+        loginSettings.put("isGuest", true);
+        loginSettings.put("isValroVan", true);
+        loginSettings.put("qq", "");
+        loginSettings.put("weixin", "");
+        loginSettings.put("phone", "");
     }
 
     public static void main(String[] args) throws IOException {
@@ -186,7 +186,7 @@ public class SdkServer {
         }
         String accessToken = UUID.randomUUID().toString();
         accessTokens.add(accessToken);
-        Map<String, Object> settings = new LinkedHashMap<>(login);
+        Map<String, Object> settings = new LinkedHashMap<>(loginSettings);
         settings.putIfAbsent("protocalUrl", url() + "/page/protocol");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("access_token", accessToken);

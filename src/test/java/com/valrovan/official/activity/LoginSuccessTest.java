@@ -108,8 +108,8 @@ public class LoginSuccessTest extends SdkTestCase {
 
     @Test
     public void theBindPromptFollowsTheInitSettings() throws Exception {
-        server.login.put("isShowGuestBind", false);
-        server.login.put("isShowAccountBind", false);
+        server.loginSettings.put("isShowGuestBind", false);
+        server.loginSettings.put("isShowAccountBind", false);
         initSdk();
         guestLogin();
         afterBanner();
@@ -119,7 +119,7 @@ public class LoginSuccessTest extends SdkTestCase {
         accountLogin();
         assertNull(banner());
 
-        server.login.put("isShowAccountBind", true);
+        server.loginSettings.put("isShowAccountBind", true);
         initSdk();
         accountLogin();
         assertTrue(text(banner()).contains("绑定"));
