@@ -356,7 +356,8 @@ public class SdkServer {
     private Object phoneLogin(Map<String, String> form) throws Refusal {
         String mobile = required(form, "mobile");
         checkCode(mobile, form.get("code"));
-        Account account = accounts.get(mobile);
+        // The account the number is bound to; a number bound to none signs up.
+        Account account = accounts.values().stream().filter(a -> mobile.equals(a.phone)).findFirst().orElse(null);
         if (account == null) {
             account = newAccount(mobile, null, 13);
             account.phone = mobile;

@@ -43,11 +43,12 @@ public class AccountActivitiesTest extends SdkTestCase {
 
     @Test
     public void registeringLogsStraightIn() {
+        server.loginSettings.put("isValroVan", false);
         initSdk();
         LoginActivity login = login();
         click(login.findViewById(R.id.ln5_login_regist_txt));
         AccountRegistActivity page = next(login, AccountRegistActivity.class);
-        ((CheckBox) page.findViewById(R.id.ln5_account_regist_protocal_chk)).setChecked(true);
+        assertTrue(((CheckBox) page.findViewById(R.id.ln5_account_regist_protocal_chk)).isChecked());
         submit(page, "hero02", "pw123", "pw123");
         await(() -> !events.isEmpty());
         assertTrue(events.get(0), events.get(0).startsWith("login hero02 "));
@@ -124,7 +125,6 @@ public class AccountActivitiesTest extends SdkTestCase {
         register("hero05", "old");
         LoginActivity login = login();
         click(login.findViewById(R.id.ln5_login_forget_txt));
-        Intent forgetIntent = shadowOf(login).peekNextStartedActivityForResult().intent;
         ForgetPasswordActivity page = next(login, ForgetPasswordActivity.class);
         fill(page, R.id.ln5_forget_password_accout_edt, "hero05");
         Button codeBtn = page.findViewById(R.id.ln5_forget_password_code_btn);
@@ -141,8 +141,14 @@ public class AccountActivitiesTest extends SdkTestCase {
         await(() -> page.isFinishing());
         assertTrue(events.get(0), events.get(0).startsWith("login hero05 "));
         assertEquals(ForgetPasswordActivity.RESULT_FINISH, shadowOf(page).getResultCode());
-        shadowOf(login).receiveResult(forgetIntent, ForgetPasswordActivity.RESULT_FINISH, null);
-        assertTrue(login.isFinishing());
+
+        LoginActivity open = login();
+        click(open.findViewById(R.id.ln5_login_forget_txt));
+        Intent again = shadowOf(open).peekNextStartedActivityForResult().intent;
+        shadowOf(open).receiveResult(again, ForgetPasswordActivity.RESULT_NULL, null);
+        assertFalse(open.isFinishing());
+        shadowOf(open).receiveResult(again, ForgetPasswordActivity.RESULT_FINISH, null);
+        assertTrue(open.isFinishing());
 
         ForgetPasswordActivity closed = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
         click(closed.findViewById(R.id.ln5_forget_password_close_ibtn));

@@ -84,6 +84,16 @@ public class LoginSuccessTest extends SdkTestCase {
         await(() -> !events.isEmpty());
         afterBanner();
         assertNull(banner());
+
+        String uid = ValroVanContext.currentUser.getUnion_uid();
+        events.clear();
+        CodeCountActivity phoneLogin = Robolectric.buildActivity(CodeCountActivity.class,
+                new Intent().putExtra("phone", "13900000000")).setup().get();
+        await(() -> server.smsCode("13900000000") != null);
+        ((EditText) phoneLogin.findViewById(R.id.ln5_code_count_code_edt)).setText(server.smsCode("13900000000"));
+        click(phoneLogin.findViewById(R.id.ln5_code_count_submit_btn));
+        await(() -> !events.isEmpty());
+        assertTrue(events.get(0), events.get(0).startsWith("login " + guest + " " + uid + " "));
     }
 
     @Test

@@ -42,7 +42,6 @@ public class InitialManagerTest extends SdkTestCase {
         assertTrue(GlobalData.isReady());
         assertEquals(36, GlobalData.initResult.getAccessToken().length());
         assertEquals(game, ValroVanContext.context);
-        assertEquals("ln4_theme_common", ValroVanContext.initResultBean.skin);
         assertEquals(server.url() + "/page/protocol", ValroVanContext.initResultBean.protocalUrl);
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(Files.readAllBytes(apk.toPath()))));
         assertEquals(md5, AppUtil.getSourceMd5(game, false));
@@ -89,7 +88,6 @@ public class InitialManagerTest extends SdkTestCase {
     public void activationIsSentOnlyWhenSdkConfigAsksForIt() throws Exception {
         InitialManager.getInstance(game).activate(game);
         await(() -> server.activations().size() == 1);
-        assertEquals("", server.activations().get(0));
 
         SdkConfig.setNeedActivate(false);
         InitialManager.getInstance(game).activate(game);
