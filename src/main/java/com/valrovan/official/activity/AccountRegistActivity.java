@@ -219,7 +219,8 @@ public class AccountRegistActivity extends BaseActivity implements AccountRegCon
 				Toast.makeText(AccountRegistActivity.this, "再次确认密码不能为空", Toast.LENGTH_SHORT).show();
 			} else if (!mPswEdt.getText().toString().equals(mPswSureEdt.getText().toString())) {
 				Toast.makeText(AccountRegistActivity.this, "两次输入的密码不一致，请检查", Toast.LENGTH_SHORT).show();
-			} else if (isNumeric(mAccountEdt.getText().toString())) {
+			} else if (isNumeric(mAccountEdt.getText().toString()) || !mAccountEdt.getText().toString().matches(".*[0-9].*")
+					|| !mAccountEdt.getText().toString().matches(".*[a-zA-Z].*")) {
 				Toast.makeText(AccountRegistActivity.this, "账号需同时拥有字母和数字", Toast.LENGTH_SHORT).show();
 			} else {
 				mPresenter.regAccount(mAccountEdt.getText().toString(), mPswEdt.getText().toString());

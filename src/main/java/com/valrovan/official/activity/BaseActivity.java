@@ -132,9 +132,8 @@ public class BaseActivity extends Activity implements IBaseView {
         Bitmap bitmap = view.getDrawingCache();
         Log.e("保存截图-",""+bitmap);
         if(bitmap != null){
-            try
+            try (FileOutputStream fos = new FileOutputStream(file))
             {
-                FileOutputStream fos = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
                 Log.e("保存截图-","成功-"+fos.toString());

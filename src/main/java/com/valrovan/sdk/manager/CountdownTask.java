@@ -17,9 +17,9 @@ public class CountdownTask extends AsyncTask<Long, Long, Long> {
 	 */
 	private long remaining;
 
-	private boolean paused = false;
+	private volatile boolean paused = false;
 
-	private boolean stopped = false;
+	private volatile boolean stopped = false;
 	private OnlineUploadManager.TickListener listener;
 	private Activity activity;
 
@@ -109,9 +109,8 @@ public class CountdownTask extends AsyncTask<Long, Long, Long> {
 					e.printStackTrace();
 				}
 				// 当 paused 为 true 时，仍保持计时器继续执行，只是不累加时长
-				if (paused) {
-					// While paused, stopped is never checked, so stop takes effect only after
-					// resume.
+				// A stop while paused still ends the loop.
+				if (paused && !stopped) {
 					continue;
 				}
 				// 当 stopped 为 true 时，停止线程

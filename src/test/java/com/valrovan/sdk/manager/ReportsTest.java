@@ -25,7 +25,7 @@ import java.util.List;
 public class ReportsTest extends SdkTestCase {
 
     @Test
-    public void countdownTicksEachRoundPausesAndStops() throws Exception {
+    public void countdownTicksEachRoundPausesResumesAndStopsWhilePaused() throws Exception {
         List<Long> ticks = new ArrayList<>();
         CountdownTask.start(game, 1, ticks::add);
         assertEquals(Arrays.asList(1L), ticks);
@@ -38,9 +38,13 @@ public class ReportsTest extends SdkTestCase {
         assertEquals(2, ticks.size());
 
         CountdownTask.resume();
-        CountdownTask.stop();
         await(() -> ticks.size() == 3);
-        assertEquals(0L, (long) ticks.get(2));
+        assertEquals(1L, (long) ticks.get(2));
+
+        CountdownTask.pause();
+        CountdownTask.stop();
+        await(() -> ticks.size() == 4);
+        assertEquals(0L, (long) ticks.get(3));
     }
 
     @Test
