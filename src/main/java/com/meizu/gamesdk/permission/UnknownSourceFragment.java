@@ -2,7 +2,6 @@ package com.meizu.gamesdk.permission;
 
 import android.app.Activity;
 import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -37,8 +36,7 @@ public final class UnknownSourceFragment extends Fragment {
 
         // The fragment removes itself after every result, even for other request codes; state loss
         // is allowed so removal still works after state is saved.
-        FragmentManager manager = this.getFragmentManager();
-        manager.beginTransaction().remove(this).commitAllowingStateLoss();
+        this.getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
     @Override

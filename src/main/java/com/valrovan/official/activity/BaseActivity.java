@@ -111,7 +111,7 @@ public class BaseActivity extends Activity implements IBaseView {
 		// The callback uses the user passed in, but the success view shows
 		// ValroVanContext.currentUser. ValroVanContext.context must be an Activity, or the cast throws.
 		CallbackHelper.onLoginSuccess(mLoginUser.getAccount(), mLoginUser.getUnion_uid(), mLoginUser.getLogin_token());
-		loginSuccess(((Activity) ValroVanContext.context),ValroVanContext.currentUser);
+		loginSuccess((Activity) ValroVanContext.context,ValroVanContext.currentUser);
 		ValroVanContext.isLogin = true;
 	}
 
@@ -212,7 +212,7 @@ public class BaseActivity extends Activity implements IBaseView {
 
 		// The dialog is created only here, so showProgressDialog must not be called before
 		// onCreate.
-		mProgressDialogUI = new ProgressDialogUI(((Context)this));
+		mProgressDialogUI = new ProgressDialogUI(this);
 		mProgressDialogUI.setOnCancelListener(new DialogInterface.OnCancelListener() {
 			@Override
 			public void onCancel(DialogInterface dialog) {

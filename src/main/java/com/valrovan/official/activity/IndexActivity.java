@@ -17,7 +17,6 @@ import com.valrovan.official.common.ValroVanContext;
 import com.valrovan.official.contract.LoginContract;
 import com.valrovan.official.contract.impl.LoginPresenter;
 import com.valrovan.official.open.CallbackHelper;
-import com.valrovan.official.vo.InitialResult;
 import com.valrovan.official.vo.UserBean;
 
 /**
@@ -74,7 +73,7 @@ public class IndexActivity extends BaseActivity implements LoginContract.View {
         }else{
             mBackBtn.setVisibility(View.GONE);
         }
-        mCloseBtn = (RelativeLayout) findViewById((id("ln5_index_close_btn")));
+        mCloseBtn = (RelativeLayout) findViewById(id("ln5_index_close_btn"));
         mAccountEdt = (EditText) findViewById(id("ln5_index_phone_edt"));
         mNextBtn = (Button) findViewById(id("ln5_index_next_btn"));
         mGuestLoginBtn = (Button) findViewById(id("ln5_index_guest_btn"));
@@ -100,15 +99,6 @@ public class IndexActivity extends BaseActivity implements LoginContract.View {
 
         mUserTxt.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG ); //加下划线
         mProtocalTxt.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG ); //加下划线
-
-        InitialResult ir = ValroVanContext.initResultBean;
-        boolean isGuest = ir.isGuest;
-        boolean isValroVan = ir.isValroVan;
-        boolean isHideValrovan = ir.isHideAllValroVan;
-        String qq = ir.qq==null?"":ir.qq;
-        String wx = ir.weixin==null?"":ir.weixin;
-        String phone = ir.phone==null?"":ir.phone;
-
     }
 
     public static void startIndex(Activity activity, Boolean showBackBtn) {

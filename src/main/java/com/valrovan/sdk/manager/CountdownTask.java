@@ -104,7 +104,7 @@ public class CountdownTask extends AsyncTask<Long, Long, Long> {
 			long progress = 0;
 			while (left > 0) {
 				try {
-					Thread.currentThread().sleep(1000);
+					Thread.sleep(1000);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}

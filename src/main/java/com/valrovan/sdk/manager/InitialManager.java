@@ -64,26 +64,26 @@ public class InitialManager {
 
 		// The required GlobalData fields are checked in order. The first empty one ends the call
 		// with -109 and a toast, and no request is sent. callback must be non-null here.
-		if (StringUtil.isEmpty((CharSequence) GlobalData.appKey)) {
+		if (StringUtil.isEmpty(GlobalData.appKey)) {
 			callback.onError(new SdkException(-109, Tips.appKeyEmptyError));
 			Toast.makeText(context, Tips.appKeyEmptyToast, Toast.LENGTH_SHORT).show();
 			return;
 		}
 
-		if (StringUtil.isEmpty((CharSequence) GlobalData.appId)) {
+		if (StringUtil.isEmpty(GlobalData.appId)) {
 			callback.onError(new SdkException(-109,
 					Tips.appIdEmptyError));
 			Toast.makeText(context, Tips.appIdEmptyToast, Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if(StringUtil.isEmpty((CharSequence) GlobalData.version)) {
+		if(StringUtil.isEmpty(GlobalData.version)) {
 			callback.onError(new SdkException(-109,
 					Tips.versionEmptyError));
 			Toast.makeText(context, Tips.versionEmptyToast, Toast.LENGTH_SHORT).show();
 			return;
 		}
 
-		if(StringUtil.isEmpty((CharSequence) GlobalData.channelId)) {
+		if(StringUtil.isEmpty(GlobalData.channelId)) {
 			callback.onError(new SdkException(-109,
 					Tips.channelIdEmptyError));
 			Toast.makeText(context, Tips.channelIdEmptyToast, Toast.LENGTH_SHORT).show();
@@ -153,19 +153,19 @@ public class InitialManager {
 		// This runs before the field checks, so it happens even when init then fails.
 		AppUtil.getSourceMd5(context, false);
 		LogUtil.info("InitialManager","getSourceMd5(context, false) end");
-		if (StringUtil.isEmpty((CharSequence) GlobalData.appKey)) {
+		if (StringUtil.isEmpty(GlobalData.appKey)) {
 			callback.onError(new SdkException(-109, Tips.appKeyEmptyError));
 			return;
 		}
-		if (StringUtil.isEmpty((CharSequence) GlobalData.appId)) {
+		if (StringUtil.isEmpty(GlobalData.appId)) {
 			callback.onError(new SdkException(-109, Tips.appIdEmptyError));
 			return;
 		}
-		if (StringUtil.isEmpty((CharSequence) GlobalData.version)) {
+		if (StringUtil.isEmpty(GlobalData.version)) {
 			callback.onError(new SdkException(-109, Tips.versionEmptyError));
 			return;
 		}
-		if (StringUtil.isEmpty((CharSequence) GlobalData.channelId)) {
+		if (StringUtil.isEmpty(GlobalData.channelId)) {
 			callback.onError(new SdkException(-109, Tips.channelIdEmptyError));
 			return;
 		}

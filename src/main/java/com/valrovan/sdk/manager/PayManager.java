@@ -142,7 +142,7 @@ public class PayManager {
             // string.
             task.setCancelAble(true);
             //有支付公告时先弹出公告，关闭后再下单
-            if (!StringUtil.isEmpty((CharSequence) GlobalData.initResult.getPayNotice())) {
+            if (!StringUtil.isEmpty(GlobalData.initResult.getPayNotice())) {
                 // The order is created only when the dialog closes. If the dialog is never closed,
                 // no order is sent.
                 FusionNoticeDialogActivity.show(context, Tips.payNoticeTitle, GlobalData.initResult.getPayNotice(),new FusionNoticeDialogActivity.OnCloseListener() {
