@@ -24,8 +24,8 @@ public final class UnknownSourceFragment extends Fragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10000) {
-            // -1 is Activity.RESULT_OK; any other result, including cancel, reports denial.
-            if (resultCode == -1) {
+            // Any result other than RESULT_OK, including cancel, reports denial.
+            if (resultCode == Activity.RESULT_OK) {
                 if (this.callback != null) {
                     this.callback.onGranted();
                 }
@@ -46,7 +46,7 @@ public final class UnknownSourceFragment extends Fragment {
         // Only type 1 on API 26+ opens the settings screen; otherwise no callback fires and the
         // fragment stays attached.
         if (this.sourceType == 1) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Activity activity = this.getActivity();
                 if (activity != null && !activity.isFinishing()) {
                     Uri packageUri = Uri.parse("package:" + activity.getPackageName());

@@ -134,8 +134,7 @@ public class AccountRegistActivity extends BaseActivity implements AccountRegCon
 		UserBean loginUser = new UserBean();
 		loginUser.setAccount(userName);
 		loginUser.setPassword(passWord);
-		// 11：账号登录类型
-		loginUser.setType(11);
+		loginUser.setType(UserBean.TYPE_ACCOUNT);
 		mLoginPresenter.doLogin(loginUser);
 	}
 

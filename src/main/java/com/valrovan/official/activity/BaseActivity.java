@@ -73,9 +73,8 @@ public class BaseActivity extends Activity implements IBaseView {
 						// only when isShowGuestBind is set, an account user (11) only when
 						// isShowAccountBind is set, and any other type is always prompted.
 						if(!userBean.isBind()){
-							// 12：游客，11：账号
-							if(!(userBean.getType() == 12 && !ValroVanContext.initResultBean.isShowGuestBind)){
-								if(userBean.getType() == 11 && !ValroVanContext.initResultBean.isShowAccountBind){
+							if(!(userBean.getType() == UserBean.TYPE_GUEST && !ValroVanContext.initResultBean.isShowGuestBind)){
+								if(userBean.getType() == UserBean.TYPE_ACCOUNT && !ValroVanContext.initResultBean.isShowAccountBind){
 									return;
 								}
 								LoginSuccessViewManger.getInstance().showLoginSuccessView(activity,userBean,true,5000, new LoginSuccessView.Listener() {
@@ -259,7 +258,7 @@ public class BaseActivity extends Activity implements IBaseView {
     public void onWindowFocusChanged(boolean hasFocus) {
 		// The immersive flags are applied again on every focus gain. IMMERSIVE_STICKY needs API
 		// 19.
-		if(hasFocus&&Build.VERSION.SDK_INT >= 19 ){
+		if(hasFocus&&Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ){
 			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 					| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 					| View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION

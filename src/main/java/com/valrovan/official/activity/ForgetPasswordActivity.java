@@ -200,7 +200,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
         UserBean account1119 = new UserBean();
         account1119.setAccount(account);
         account1119.setPassword(pw);
-        account1119.setType(11);
+        account1119.setType(UserBean.TYPE_ACCOUNT);
         mLoginPresenter.doLogin(account1119);
     }
 }
