@@ -197,10 +197,10 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     public void resetSuccess(String account, String pw) {
         // A successful reset logs in at once with the new account and password; the login result
         // arrives in onLoginSuccess.
-        UserBean account1119 = new UserBean();
-        account1119.setAccount(account);
-        account1119.setPassword(pw);
-        account1119.setType(UserBean.TYPE_ACCOUNT);
-        mLoginPresenter.doLogin(account1119);
+        UserBean loginUser = new UserBean();
+        loginUser.setAccount(account);
+        loginUser.setPassword(pw);
+        loginUser.setType(UserBean.TYPE_ACCOUNT);
+        mLoginPresenter.doLogin(loginUser);
     }
 }

@@ -55,8 +55,8 @@ public class ApkCommentReader {
 			// The byte two positions before the block must hold the block size, which is 30 in
 			// that example.
 			raf.seek(raf.length() - result.length-2);
-			byte lenReadFully=raf.readByte();
-			if(!isWellFormed(result,lenReadFully))
+			byte storedLength=raf.readByte();
+			if(!isWellFormed(result,storedLength))
 			{
 				valid=false;
 				return;

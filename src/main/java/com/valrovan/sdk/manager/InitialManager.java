@@ -47,7 +47,7 @@ public class InitialManager {
 			task.setCancelAble(false);
 			AppUtil.requestOaid(context, new MiitHelper.AppIdsUpdater() {
 				@Override
-				public void onIdsAvalid(boolean isLenovoID, String oaid, String vaid) {
+				public void onIdsAvalid(boolean isSupport, String oaid, String vaid) {
 					task.execute(NetMsgHandler.createActivateRequest(context,oaid));
 				}
 			});
@@ -102,12 +102,12 @@ public class InitialManager {
 				// This runs on every successful init, before the md5 work starts.
 				PostInitManager.getInstance().onInitComplete(context);
 				// compute the source md5 off the main thread, then continue on the main thread
-				Handler imHandler = new Handler(Looper.getMainLooper());
+				Handler mainHandler = new Handler(Looper.getMainLooper());
 				(new Thread(new Runnable() {
 					@Override
 					public void run() {
 						AppUtil.getSourceMd5(context, true);
-						imHandler.post(new Runnable() {
+						mainHandler.post(new Runnable() {
 							@Override
 							public void run() {
 								NoticeManager.getInstance().show(context);
@@ -137,7 +137,7 @@ public class InitialManager {
 		task.setCancelAble(true);
 		AppUtil.requestOaid(context, new MiitHelper.AppIdsUpdater() {
 			@Override
-			public void onIdsAvalid(boolean isLenovoID, String oaid, String vaid) {
+			public void onIdsAvalid(boolean isSupport, String oaid, String vaid) {
 				task.execute(NetMsgHandler.createInitRequest(context,oaid));
 			}
 		});
@@ -178,12 +178,12 @@ public class InitialManager {
 				}
 				PostInitManager.getInstance().onInitComplete(context);
 				// compute the source md5 off the main thread, then continue on the main thread
-				Handler imHandler = new Handler(Looper.getMainLooper());
+				Handler mainHandler = new Handler(Looper.getMainLooper());
 				(new Thread(new Runnable() {
 					@Override
 					public void run() {
 						AppUtil.getSourceMd5(context, true);
-						imHandler.post(new Runnable() {
+						mainHandler.post(new Runnable() {
 							@Override
 							public void run() {
 								NoticeManager.getInstance().show(context);
@@ -210,7 +210,7 @@ public class InitialManager {
 		task.setCancelAble(false);
 		AppUtil.requestOaid(context, new MiitHelper.AppIdsUpdater() {
 			@Override
-			public void onIdsAvalid(boolean isLenovoID, String oaid, String vaid) {
+			public void onIdsAvalid(boolean isSupport, String oaid, String vaid) {
 				task.execute(NetMsgHandler.createInitRequest(context,oaid));
 			}
 		});
